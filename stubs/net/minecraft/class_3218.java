@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's ServerWorld, its chunk manager and chunk generator: a flat world.
+package net.minecraft;
+
+public class class_3218 {
+    public static final String field_25179 = "overworld";
+    private final String key;
+    private final class_2248 ground;
+    private final class_5819 random = new class_5819();
+
+    public class_3218(String key, class_2248 ground) {
+        this.key = key;
+        this.ground = ground;
+    }
+
+    public String method_27983() {
+        return key;
+    }
+
+    public class_5819 method_8409() {
+        return random;
+    }
+
+    public class_3218 method_14178() {
+        return this;
+    }
+
+    public class_3218 method_12129() {
+        return this;
+    }
+
+    public class_2248 method_8320(class_2338 pos) {
+        return pos.y() < 64 ? ground : class_2246.field_10124;
+    }
+
+    public boolean method_22347(class_2338 pos) {
+        return method_8320(pos) == class_2246.field_10124;
+    }
+
+    public int method_8624(class_2902.class_2903 type, int x, int z) {
+        return 64;
+    }
+}
