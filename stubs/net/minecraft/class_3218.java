@@ -1,23 +1,12 @@
 // Stand-in for Minecraft's ServerWorld, its chunk manager and chunk generator: a flat world.
 package net.minecraft;
 
-public class class_3218 {
+public record class_3218(String method_27983, class_2248 ground) {
     public static final String field_25179 = "overworld";
-    private final String key;
-    private final class_2248 ground;
-    private final class_5819 random = new class_5819();
-
-    public class_3218(String key, class_2248 ground) {
-        this.key = key;
-        this.ground = ground;
-    }
-
-    public String method_27983() {
-        return key;
-    }
+    private static final class_5819 RANDOM = new class_5819();
 
     public class_5819 method_8409() {
-        return random;
+        return RANDOM;
     }
 
     public class_3218 method_14178() {

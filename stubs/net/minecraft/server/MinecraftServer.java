@@ -45,7 +45,7 @@ public class MinecraftServer {
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         while (true) {
             if (input.ready()) {
-                server.commands.execute(input.readLine(), new class_2168(System.out::println));
+                server.commands.execute(input.readLine(), new class_2168(System.out::println, server));
             }
             server.tick();
             Thread.sleep(50);

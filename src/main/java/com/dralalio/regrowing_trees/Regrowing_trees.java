@@ -39,6 +39,9 @@ public class Regrowing_trees implements ModInitializer {
     }
 
     private void onServerTick(MinecraftServer server) {
+        if (commandContext != null && commandContext.getSource().method_9211() != server) {
+            commandContext = null;
+        }
         // Runs only on ticks divisible by 200, so at most one tree attempt per check.
         if (server.method_3780() % CHECK_INTERVAL == 0) {
             class_5819 random = server.method_30002().method_8409();

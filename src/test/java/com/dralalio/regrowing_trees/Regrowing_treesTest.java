@@ -1,7 +1,6 @@
 package com.dralalio.regrowing_trees;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +13,9 @@ import org.junit.Test;
 public class Regrowing_treesTest {
     private final List<String> chat = new ArrayList<>();
 
-    private void run(int ticks, class_3218... worlds) {
+    private void run(int ticks, String command, class_3218... worlds) {
         MinecraftServer server = new MinecraftServer(worlds);
-        server.commands.execute("wheretree", new class_2168(chat::add));
+        server.commands.execute(command, new class_2168(chat::add, server));
         for (int i = 0; i < ticks; i++) {
             server.tick();
         }
@@ -25,12 +24,12 @@ public class Regrowing_treesTest {
     @Test
     public void growsOneTreeOnOverworldSoilEvery200Ticks() {
         new Regrowing_trees().onInitialize();
-        run(200, new class_3218(class_3218.field_25179, class_2246.field_10124), new class_3218("nether", class_2246.field_10219));
-        run(199, new class_3218(class_3218.field_25179, class_2246.field_10219));
-        run(200, new class_3218(class_3218.field_25179, class_2246.field_10566));
+        run(200, "wheretree", new class_3218(class_3218.field_25179, class_2246.field_10124), new class_3218("nether", class_2246.field_10219));
+        run(199, "wheretree", new class_3218(class_3218.field_25179, class_2246.field_10219));
+        run(200, "wheretree", new class_3218(class_3218.field_25179, class_2246.field_10566));
+        run(200, "", new class_3218(class_3218.field_25179, class_2246.field_10566));
         String answer = "Command registered! Waiting for a tree to grow.";
-        assertEquals(List.of(answer, answer, answer), chat.subList(0, 3));
-        assertEquals(4, chat.size());
-        assertTrue(chat.get(3).startsWith("New tree spawned at: "));
+        chat.replaceAll(line -> line.replaceAll("at: .*", "at:"));
+        assertEquals(List.of(answer, answer, answer, "New tree spawned at:"), chat);
     }
 }
